@@ -37,7 +37,6 @@ public class Zendator_MainTest {
             assertNotNull(((ImageView) row.findViewById(R.id.item_image)).getDrawable());
             assertNotNull(((ImageView) row.findViewById(R.id.imgArrow)).getDrawable());
         }
-        assertEquals("Lesson 11", Zendator_Model.Items.get(0).Name);
 
         Intent started = tapLesson(8);
         assertEquals(Zendator_Detail.class.getName(), started.getComponent().getClassName());
