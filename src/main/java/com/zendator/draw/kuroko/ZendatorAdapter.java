@@ -55,6 +55,11 @@ public class ZendatorAdapter extends ArrayAdapter<String> {
         }
         // If the open failed, ims stays null and is still passed here.
         Drawable d = Drawable.createFromStream(ims, null);
+        try {
+            if (ims != null) ims.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         imageView.setImageDrawable(d);
 
@@ -67,6 +72,11 @@ public class ZendatorAdapter extends ArrayAdapter<String> {
             e.printStackTrace();
         }
          Drawable d2 = Drawable.createFromStream(ims2, null);
+        try {
+            if (ims2 != null) ims2.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         imageView2.setImageDrawable(d2);
 

@@ -32,12 +32,9 @@ import java.io.InputStream;
  */
 public class Zendator_Detail extends Activity {
 
-    /**
-     * Static, so these fields outlive the activity and are shared by every instance.
-     */
-    static Zendator_View mViewPager;
-    static Dialog d;
-    static Zendator_Touch img;
+    Zendator_View mViewPager;
+    Dialog d;
+    Zendator_Touch img;
    private static String[] arrImagesStrings;
 
    Button btnback,btnnext;
@@ -127,8 +124,8 @@ public class Zendator_Detail extends Activity {
 
 
                 });
-        // Shows "Step:1" even when pos is not 0, until the first page change.
-        txtstep.setText("Step:"+String.valueOf(1)+"/"+ TOTAL_IMAGES);
+        // Shows the page that setCurrentItem(pos) selected.
+        txtstep.setText("Step:"+String.valueOf(mViewPager.getCurrentItem() + 1)+"/"+ TOTAL_IMAGES);
 
         // For previous button click
         btnback.setOnClickListener(new View.OnClickListener() {
@@ -199,8 +196,7 @@ public class Zendator_Detail extends Activity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
 
-            // Each page is a new Zendator_Touch; the static img field holds only the last one
-            // created.
+            // Each page is a new Zendator_Touch; the img field holds only the last one created.
             img = new Zendator_Touch(container.getContext());
             InputStream ims = null;
             try {
@@ -211,6 +207,11 @@ public class Zendator_Detail extends Activity {
                 e.printStackTrace();
             }
             Drawable d = Drawable.createFromStream(ims, null);
+            try {
+                if (ims != null) ims.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             img.setImageDrawable(d);
 
             container.addView(img, LayoutParams.MATCH_PARENT,

@@ -37,23 +37,23 @@ public class Zendator_DetailTest {
     @Test
     public void buttonsStepWithinTheLesson() {
         assertEquals("Step:1/3", step.getText().toString());
-        assertNotNull(((Zendator_Touch) Zendator_Detail.mViewPager.getChildAt(0)).getDrawable());
+        assertNotNull(((Zendator_Touch) detail.mViewPager.getChildAt(0)).getDrawable());
         press(R.id.prev_image);
         assertEquals("Step:1/3", step.getText().toString());
-        assertEquals(0, Zendator_Detail.mViewPager.getCurrentItem());
+        assertEquals(0, detail.mViewPager.getCurrentItem());
         press(R.id.next_image);
         assertEquals("Step:2/3", step.getText().toString());
         press(R.id.next_image);
         press(R.id.next_image);
         assertEquals("Step:3/3", step.getText().toString());
-        assertEquals(2, Zendator_Detail.mViewPager.getCurrentItem());
+        assertEquals(2, detail.mViewPager.getCurrentItem());
         press(R.id.prev_image);
         assertEquals("Step:2/3", step.getText().toString());
     }
 
     @Test
     public void swipeTurnsThePage() {
-        Zendator_View pager = Zendator_Detail.mViewPager;
+        Zendator_View pager = detail.mViewPager;
         int y = pager.getHeight() / 2;
         int width = pager.getWidth();
         long down = SystemClock.uptimeMillis();
@@ -86,7 +86,7 @@ public class Zendator_DetailTest {
 
     @Test
     public void pinchZoomsTheStepImageBetweenItsLimits() {
-        View image = Zendator_Detail.mViewPager.getChildAt(0);
+        View image = detail.mViewPager.getChildAt(0);
         long now = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 200, 0));
         pinch(image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 300);
