@@ -107,19 +107,19 @@ public class Zendator_Detail extends Activity {
                 .setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                    }
 
                     @Override
-                    public void onPageScrolled(int arg0, float arg1, int arg2) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
                     @Override
-                    public void onPageSelected(int arg0) {
+                    public void onPageSelected(int position) {
 
                             // Pages are zero-based, so page 0 shows "Step:1/N".
-                            txtstep.setText("Step:"+String.valueOf(arg0 + 1)+"/"+ TOTAL_IMAGES);
+                            txtstep.setText("Step:"+String.valueOf(position + 1)+"/"+ TOTAL_IMAGES);
                           }
 
 
