@@ -35,9 +35,9 @@ public class ZendatorAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call and convertView is ignored, so rows are never
         // recycled.
         View rowView = inflater.inflate(rowResourceId, parent, false);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.item_image);
-        ImageView imageView2 = (ImageView) rowView.findViewById(R.id.imgArrow);
-        TextView textView = (TextView) rowView.findViewById(R.id.item_title);
+        ImageView imageView = rowView.findViewById(R.id.item_image);
+        ImageView imageView2 = rowView.findViewById(R.id.imgArrow);
+        TextView textView = rowView.findViewById(R.id.item_title);
         // Each entry must parse as an int and match an id loaded by Zendator_Model.LoadModel;
         // otherwise GetbyId returns null and the field reads below throw.
         int id=Integer.parseInt(Ids[position]);

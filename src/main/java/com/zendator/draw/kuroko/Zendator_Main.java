@@ -22,7 +22,7 @@ public class Zendator_Main extends Activity {
         for (int i = 0; i < ids.length; i++) {
             ids[i] = String.valueOf(Zendator_Model.Items.get(i).Id);
         }
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ZendatorAdapter(this, R.layout.list_row, ids));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
