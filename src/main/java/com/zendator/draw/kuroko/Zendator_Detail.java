@@ -133,8 +133,7 @@ public class Zendator_Detail extends Activity {
             @Override
             public void onClick(View v) {
                 currentPosition = mViewPager.getCurrentItem();
-                int positionToMoveTo = currentPosition;
-                positionToMoveTo = positionToMoveTo - 1;
+                int positionToMoveTo = currentPosition - 1;
                 // On the first page the position stays at 0.
                 if (positionToMoveTo < 0) {
                     positionToMoveTo = currentPosition;
@@ -148,8 +147,7 @@ public class Zendator_Detail extends Activity {
             @Override
             public void onClick(View v) {
                 currentPosition = mViewPager.getCurrentItem();
-                int positionToMoveTo = currentPosition;
-                positionToMoveTo = positionToMoveTo + 1;
+                int positionToMoveTo = currentPosition + 1;
 
                 // The current item never exceeds TOTAL_IMAGES - 1, so this test does not hold; on
                 // the last page the pager keeps the request within its range.
@@ -170,8 +168,7 @@ public class Zendator_Detail extends Activity {
      */
     private String[] listAssetFiles(String path) {
         try {
-            String[] list;
-            list = getAssets().list(path);
+            String[] list = getAssets().list(path);
             if (list.length > 0) {
                 System.out.println(list.length);
                 return list;
